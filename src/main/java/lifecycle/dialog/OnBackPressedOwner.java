@@ -1,0 +1,18 @@
+package lifecycle.dialog;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+import d.n.o;
+
+/**
+ * Simple interface to pull out a {@link OnBackPressedDispatcher} from the implementing class.
+ */
+public interface OnBackPressedOwner extends o {
+
+    /**
+     * {@link OnBackPressedDispatcher} for handling back button events.
+     *
+     * @return an OnBackPressedDispatcher tied to this Owner
+     */
+    OnBackPressedDispatcher getOnBackPressedDispatcher();
+}
