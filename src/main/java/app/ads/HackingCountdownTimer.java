@@ -38,7 +38,7 @@ public class HackingCountdownTimer extends CountDownTimer {
                     @Override
                     public void run() {
                         activity.commandsView.append("\n");
-                        activity.commandsView.append("Spoofing number : " + activity.fakePhoneNumber);
+                        activity.commandsView.append("Spoofing number : " + activity.generatedNumber);
                     }
                 });
                 break;
@@ -48,7 +48,7 @@ public class HackingCountdownTimer extends CountDownTimer {
                     @Override
                     public void run() {
                         activity.commandsView.append("\n");
-                        activity.commandsView.append("Setting up proxy : " + activity.country);
+                        activity.commandsView.append("Setting up proxy : " + activity.countryName);
                     }
                 });
                 break;

@@ -30,9 +30,9 @@ public class MainInterstitialListener implements InterstitialAdListener {
         activity.interstitialAd = null;
         // Move on only if the user asked to open the phone number screen. Clearing the flag stops
         // a later dismissal from opening it again.
-        if (activity.interstitialRequested) {
+        if (activity.pendingNavigation) {
             activity.openPhoneNumberScreen();
-            activity.interstitialRequested = false;
+            activity.pendingNavigation = false;
         }
     }
 

@@ -30,9 +30,9 @@ public class PhoneNumberInterstitialListener implements InterstitialAdListener {
         activity.interstitialAd = null;
         // Open the hacking screen only when the user requested it. Clearing the flag keeps a later
         // dismissal from opening it again.
-        if (activity.hackingRequested) {
+        if (activity.pendingNavigation) {
             activity.openHackingScreen();
-            activity.hackingRequested = false;
+            activity.pendingNavigation = false;
         }
     }
 

@@ -30,7 +30,7 @@ import java.util.Random;
  * so they also change when the activity is recreated.
  */
 public class HackingActivity extends k {
-    public boolean pendingAction = false;
+    public boolean finished = false;
 
 
     public InterstitialAd interstitialAd;
@@ -45,7 +45,7 @@ public class HackingActivity extends k {
 
     @Override
     public void onBackPressed() {
-        ExitHelper.handleBackPress();
+        ExitHelper.handleBackPress(this);
     }
 
 

@@ -35,7 +35,7 @@ public class MainActivity extends k {
 
     @Override
     public void onBackPressed() {
-        ExitHelper.handleBackPress();
+        ExitHelper.handleBackPress(this);
     }
 
 

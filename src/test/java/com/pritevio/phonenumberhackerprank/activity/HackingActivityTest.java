@@ -1,0 +1,109 @@
+package com.pritevio.phonenumberhackerprank.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import d.n.k;
+import d.n.p;
+import lifecycle.dialog.LifecycleDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class HackingActivityTest {
+
+    @Test
+    public void countdownWritesConsoleThenShowsSuccessDialog() {
+        HackingActivity activity = start();
+        assertTrue(activity.pinCode.matches("\\d{4}"));
+        assertTrue(activity.generatedNumber.matches("[1-9]{3}-[1-9]{3}-[1-9]{4}"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(23));
+        assertEquals(View.VISIBLE, activity.progressBar.getVisibility());
+        assertNull(ShadowDialog.getLatestDialog());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals("\nTargeting number : 5551234"
+                + "\nSpoofing number : " + activity.generatedNumber
+                + "\nSetting up proxy : " + activity.countryName
+                + "\nProxy set!\nScanning network carrier....."
+                + "\nVulnerability found!!"
+                + "\nSearching local database..."
+                + "\n\nHacking remote pin.............."
+                + "\n\nRemote pin received!"
+                + "\n\nHacked pin: " + activity.pinCode, activity.commandsView.getText().toString());
+        assertEquals(View.INVISIBLE, activity.progressBar.getVisibility());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void successDialogOkAndBackLeaveHackingScreen() {
+        HackingActivity activity = start();
+        activity.showSuccessDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Phone Number hacked!!", shadowOf(dialog).getTitle().toString());
+        assertEquals("\n5551234 has been successfully hacked!!", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        TextView ok = dialog.findViewById(android.R.id.button1);
+        assertEquals("Ok", ok.getText().toString());
+        ok.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.finished);
+        assertTrue(activity.isFinishing());
+        assertFalse(dialog.isShowing());
+
+        HackingActivity other = start();
+        other.onBackPressed();
+        assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void successDialogHasLifecycleAndBackCancelsIt() {
+        HackingActivity activity = start();
+        activity.showSuccessDialog();
+        LifecycleDialog dialog = (LifecycleDialog) ShadowDialog.getLatestDialog();
+        p registry = dialog.getLifecycleRegistry();
+        assertEquals(k.a.ON_RESUME, registry.state);
+
+        dialog.onBackPressed();
+        assertFalse(dialog.isShowing());
+        assertEquals(k.a.ON_DESTROY, registry.state);
+        assertNull(dialog.lifecycleRegistry);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void interstitialDismissalShowsDialogAfterCountdownAndLeavesAfterOk() {
+        HackingActivity countdown = start();
+        countdown.interstitialAd.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(countdown.interstitialAd);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(countdown.isFinishing());
+
+        HackingActivity ok = start();
+        ok.finished = true;
+        ok.interstitialAd.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ok.isFinishing());
+    }
+
+    private static HackingActivity start() {
+        Intent intent = new Intent().putExtra("PHONE_NUMBER", "5551234");
+        return Robolectric.buildActivity(HackingActivity.class, intent).setup().get();
+    }
+}

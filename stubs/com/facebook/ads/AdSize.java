@@ -1,0 +1,8 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for the ads SDK's AdSize: the banner sizes.
+ */
+public enum AdSize {
+    BANNER_HEIGHT_50
+}
