@@ -41,6 +41,7 @@ public class HackingActivity extends k {
     public String generatedNumber;
     public ProgressBar progressBar;
     public TextView commandsView;
+    public HackingCountdownTimer countdownTimer;
 
 
     @Override
@@ -94,7 +95,7 @@ public class HackingActivity extends k {
 
         commandsView = findViewById(R.id.commands_textView);
         progressBar = findViewById(R.id.hacking_progressbar);
-        progressBar.getIndeterminateDrawable().setColorFilter(0xFFFFFF , PorterDuff.Mode.SRC_ATOP);
+        progressBar.getIndeterminateDrawable().setColorFilter(0xFFFFFFFF , PorterDuff.Mode.SRC_ATOP);
         progressBar.setIndeterminate(true);
 
 
@@ -105,7 +106,8 @@ public class HackingActivity extends k {
         commandsView.setText("");
 
         // initialize timer
-        new HackingCountdownTimer(this, 24 * 1000, 1000).start();
+        countdownTimer = new HackingCountdownTimer(this, 24 * 1000, 1000);
+        countdownTimer.start();
     }
 
 
@@ -148,6 +150,8 @@ public class HackingActivity extends k {
 
     @Override
     public void onDestroy() {
+        // Stops the countdown so it no longer writes to this screen once it is gone.
+        countdownTimer.cancel();
         if (interstitialAd != null) {
             // Releases the ad before the activity is torn down.
             interstitialAd.destroy();

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +50,19 @@ public class HackingActivityTest {
                 + "\n\nHacked pin: " + activity.pinCode, activity.commandsView.getText().toString());
         assertEquals(View.INVISIBLE, activity.progressBar.getVisibility());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void leavingBeforeCountdownEndsStopsIt() {
+        Intent intent = new Intent().putExtra("PHONE_NUMBER", "5551234");
+        ActivityController<HackingActivity> controller = Robolectric.buildActivity(HackingActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        String shown = controller.get().commandsView.getText().toString();
+        assertTrue(shown.startsWith("\nTargeting number : 5551234"));
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(shown, controller.get().commandsView.getText().toString());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
