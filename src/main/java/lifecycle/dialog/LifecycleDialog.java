@@ -5,36 +5,33 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedDispatcher;
-
-import d.n.k;
-import d.n.o;
-import d.n.p;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Base Dialog class that owns a lifecycle registry and a back-pressed dispatcher.
  */
-public class LifecycleDialog extends Dialog implements o, OnBackPressedOwner {
+public class LifecycleDialog extends Dialog implements LifecycleOwner, OnBackPressedOwner {
     /**
      * When no callback is enabled, the dispatcher falls back to the plain Dialog back behavior.
      */
     public final OnBackPressedDispatcher backPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
-    public p lifecycleRegistry;
+    public LifecycleRegistry lifecycleRegistry;
     public LifecycleDialog(Context context, int themeId) {
         super(context, themeId);
     }
 
     @Override
-    public final k a() {
+    public final Lifecycle getLifecycle() {
         return getLifecycleRegistry();
     }
     /**
      * Created lazily, so the first use after each stop gets a new registry.
      */
-    public final p getLifecycleRegistry() {
-        p lifecycleRegistry = this.lifecycleRegistry;
+    public final LifecycleRegistry getLifecycleRegistry() {
         if (lifecycleRegistry == null) {
-            lifecycleRegistry = new p(this);
-            this.lifecycleRegistry = lifecycleRegistry;
+            lifecycleRegistry = new LifecycleRegistry(this);
         }
         return lifecycleRegistry;
     }
@@ -47,24 +44,24 @@ public class LifecycleDialog extends Dialog implements o, OnBackPressedOwner {
     @Override
     public void onBackPressed() {
         // Back presses go through the dispatcher so that registered callbacks run first.
-        backPressedDispatcher.a();
+        backPressedDispatcher.onBackPressed();
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getLifecycleRegistry().f(k.a.ON_CREATE);
+        getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        getLifecycleRegistry().f(k.a.ON_RESUME);
+        getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     public void onStop() {
-        getLifecycleRegistry().f(k.a.ON_DESTROY);
+        getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         // Dropping the registry means a restarted dialog starts with a fresh lifecycle.
         lifecycleRegistry = null;
         super.onStop();

@@ -1,13 +1,12 @@
 package lifecycle.dialog;
 
 import androidx.activity.OnBackPressedDispatcher;
-
-import d.n.o;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Simple interface to pull out a {@link OnBackPressedDispatcher} from the implementing class.
  */
-public interface OnBackPressedOwner extends o {
+public interface OnBackPressedOwner extends LifecycleOwner {
 
     /**
      * {@link OnBackPressedDispatcher} for handling back button events.

@@ -1,13 +1,15 @@
 package com.pritevio.phonenumberhackerprank.activity;
 
 import android.content.ClipboardManager;
-import android.content.DialogInterface;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
@@ -16,9 +18,6 @@ import com.pritevio.phonenumberhackerprank.R;
 import app.ads.BackPressClickListener;
 import app.ads.HackingAdListener;
 import app.ads.HackingCountdownTimer;
-
-import d.b.c.h;
-import d.b.c.k;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,7 +28,7 @@ import java.util.Random;
  * Screen for the timed prank run. A new PIN, number and country are drawn each time it is created,
  * so they also change when the activity is recreated.
  */
-public class HackingActivity extends k {
+public class HackingActivity extends AppCompatActivity {
     public boolean finished = false;
 
 
@@ -113,21 +112,17 @@ public class HackingActivity extends k {
 
     public final void showSuccessDialog() {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        h.a builder = new h.a(this);
-        builder.a.d = "Phone Number hacked!!";
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Phone Number hacked!!");
 
         // If the intent had no "PHONE_NUMBER" extra, phoneNumber is null and the message starts
         // with "null".
-        String successMsg = "\n" + phoneNumber + " has been successfully hacked!!";
-        builder.a.f = successMsg;
-        builder.a.g = "Ok";
-        DialogInterface.OnClickListener dialogClickListener = new BackPressClickListener(this);
-
-        builder.a.h = dialogClickListener;
+        builder.setMessage("\n" + phoneNumber + " has been successfully hacked!!");
+        builder.setPositiveButton("Ok", new BackPressClickListener(this));
 
         // Skipped while the activity is finishing, since the dialog cannot attach to a window that
         // is going away.
-        if(!isFinishing()) builder.a().show();
+        if(!isFinishing()) builder.create().show();
     }
 
 

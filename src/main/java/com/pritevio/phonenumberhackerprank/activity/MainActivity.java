@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -18,13 +20,11 @@ import com.pritevio.phonenumberhackerprank.R;
 import app.ads.MainAdListener;
 import app.ads.MainInterstitialListener;
 
-import d.b.c.k;
-
 /**
  * Start screen. The start button either shows the interstitial or goes straight to the number
  * entry screen.
  */
-public class MainActivity extends k {
+public class MainActivity extends AppCompatActivity {
     public Button startButton, moreAppsButton;
     public Button shareButton, rateButton;
     /* banner ad view */

@@ -8,6 +8,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -18,13 +20,11 @@ import com.pritevio.phonenumberhackerprank.R;
 import app.ads.PhoneNumberAdListener;
 import app.ads.PhoneNumberInterstitialListener;
 
-import d.b.c.k;
-
 /**
  * Number entry screen. A non-empty number is passed to HackingActivity under the "PHONE_NUMBER"
  * key.
  */
-public class PhoneNumberActivity extends k {
+public class PhoneNumberActivity extends AppCompatActivity {
 
     public Button hackingButton;
     public EditText phoneNumberInput;

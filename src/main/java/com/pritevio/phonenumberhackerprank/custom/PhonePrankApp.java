@@ -1,10 +1,10 @@
 package com.pritevio.phonenumberhackerprank.custom;
 
+import androidx.multidex.MultiDexApplication;
+
 import com.facebook.ads.AudienceNetworkAds;
 
-import d.p.f_2;
-
-public class PhonePrankApp extends f_2 {
+public class PhonePrankApp extends MultiDexApplication {
 
     @Override
     public void onCreate() {

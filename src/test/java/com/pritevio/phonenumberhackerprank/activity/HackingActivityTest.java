@@ -12,10 +12,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 import java.time.Duration;
 
-import d.n.k;
-import d.n.p;
 import lifecycle.dialog.LifecycleDialog;
 
 import org.junit.Test;
@@ -90,12 +91,12 @@ public class HackingActivityTest {
         HackingActivity activity = start();
         activity.showSuccessDialog();
         LifecycleDialog dialog = (LifecycleDialog) ShadowDialog.getLatestDialog();
-        p registry = dialog.getLifecycleRegistry();
-        assertEquals(k.a.ON_RESUME, registry.state);
+        LifecycleRegistry registry = dialog.getLifecycleRegistry();
+        assertEquals(Lifecycle.State.RESUMED, registry.getCurrentState());
 
         dialog.onBackPressed();
         assertFalse(dialog.isShowing());
-        assertEquals(k.a.ON_DESTROY, registry.state);
+        assertEquals(Lifecycle.State.DESTROYED, registry.getCurrentState());
         assertNull(dialog.lifecycleRegistry);
         assertFalse(activity.isFinishing());
     }
