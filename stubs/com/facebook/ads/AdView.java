@@ -44,7 +44,7 @@ public class AdView extends View implements Ad {
             return this;
         }
 
-        public LoadConfig build_2() {
+        public LoadConfig build() {
             return this;
         }
     }

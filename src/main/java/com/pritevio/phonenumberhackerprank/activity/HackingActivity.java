@@ -66,7 +66,7 @@ public class HackingActivity extends AppCompatActivity {
         interstitialAd.loadAd(
                 interstitialAd.buildLoadAdConfig()
                         .withAdListener(interstitialAdListener)
-                        .build_2());
+                        .build());
 
 
         numberGenerator = new HackingActivity.NumberGenerator();

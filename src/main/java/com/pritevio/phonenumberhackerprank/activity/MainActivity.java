@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
         AdListener adListener = new MainAdListener(this);
 
         // Request an ad
-        adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build_2());
+        adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
 
 
 
@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity {
         interstitialAd.loadAd(
                 interstitialAd.buildLoadAdConfig()
                         .withAdListener(interstitialAdListener_headerBack)
-                        .build_2());
+                        .build());
 
 
 

@@ -49,7 +49,7 @@ public class PhoneNumberActivity extends AppCompatActivity {
         AdListener adListener = new PhoneNumberAdListener(this);
 
         // Request an ad
-        adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build_2());
+        adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
 
 
  /* interstitial ad */
@@ -62,7 +62,7 @@ public class PhoneNumberActivity extends AppCompatActivity {
         interstitialAd.loadAd(
                 interstitialAd.buildLoadAdConfig()
                         .withAdListener(interstitialAdListener_headerBack)
-                        .build_2());
+                        .build());
 
 
         phoneNumberInput = (EditText) findViewById(R.id.email_editText);
