@@ -12,8 +12,8 @@ import com.pritevio.phonenumberhackerprank.activity.HackingActivity;
 public class HackingCountdownTimer extends CountDownTimer {
     public final HackingActivity activity;
 
-    public HackingCountdownTimer(HackingActivity activity, long millisInFuture, long centralInterval) {
-        super(millisInFuture, centralInterval);
+    public HackingCountdownTimer(HackingActivity activity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         this.activity = activity;
     }
 

@@ -16,8 +16,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.pritevio.phonenumberhackerprank.R;
 
 import app.ads.BackPressClickListener;
-import app.ads.HackingAdListener;
 import app.ads.HackingCountdownTimer;
+import app.ads.HackingInterstitialListener;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -60,7 +60,7 @@ public class HackingActivity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this, "YOUR_PLACEMENT_ID_HACKING_INTERSTITIAL");
 
         // Set a listener to get notified on changes or when the interstitial ad activity is launched.
-        InterstitialAdListener interstitialAdListener = new HackingAdListener(this);
+        InterstitialAdListener interstitialAdListener = new HackingInterstitialListener(this);
 
         // load the interstitial ad
         interstitialAd.loadAd(

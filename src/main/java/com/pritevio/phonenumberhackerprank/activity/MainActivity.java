@@ -64,12 +64,12 @@ public class MainActivity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this, "YOUR_PLACEMENT_ID_MAIN_INTERSTITIAL");
 
         // Set a listener to get notified on changes or when the interstitial ad activity is launched.
-        InterstitialAdListener interstitialAdListener_headerBack = new MainInterstitialListener(this);
+        InterstitialAdListener interstitialAdListener = new MainInterstitialListener(this);
 
         // load the interstitial ad
         interstitialAd.loadAd(
                 interstitialAd.buildLoadAdConfig()
-                        .withAdListener(interstitialAdListener_headerBack)
+                        .withAdListener(interstitialAdListener)
                         .build());
 
 

@@ -56,12 +56,12 @@ public class PhoneNumberActivity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this, "YOUR_PLACEMENT_ID_PHONE_INTERSTITIAL");
 
         // Set a listener to get notified on changes or when the interstitial ad activity is launched.
-        InterstitialAdListener interstitialAdListener_headerBack = new PhoneNumberInterstitialListener(this);
+        InterstitialAdListener interstitialAdListener = new PhoneNumberInterstitialListener(this);
 
         // load the interstitial ad
         interstitialAd.loadAd(
                 interstitialAd.buildLoadAdConfig()
-                        .withAdListener(interstitialAdListener_headerBack)
+                        .withAdListener(interstitialAdListener)
                         .build());
 
 

@@ -11,10 +11,10 @@ import com.pritevio.phonenumberhackerprank.activity.HackingActivity;
  * Listener for the hacking screen's interstitial. On dismissal it continues whichever flow showed
  * the ad.
  */
-public class HackingAdListener implements InterstitialAdListener {
+public class HackingInterstitialListener implements InterstitialAdListener {
     public final HackingActivity activity;
 
-    public HackingAdListener(HackingActivity activity) {
+    public HackingInterstitialListener(HackingActivity activity) {
         this.activity = activity;
     }
 
