@@ -1,6 +1,7 @@
 package com.pritevio.phonenumberhackerprank.activity;
 
 import android.content.ClipboardManager;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -34,7 +35,7 @@ public class HackingActivity extends AppCompatActivity {
 
     public InterstitialAd interstitialAd;
     public String countryName;
-    public HackingActivity.NumberGenerator numberGenerator;
+    public NumberGenerator numberGenerator;
     public String pinCode;
     public String phoneNumber;
     public String generatedNumber;
@@ -69,7 +70,7 @@ public class HackingActivity extends AppCompatActivity {
                         .build());
 
 
-        numberGenerator = new HackingActivity.NumberGenerator();
+        numberGenerator = new NumberGenerator();
 
         // Four digits from 0 to 9, so the PIN may start with zero, e.g. "0427".
         int length = 4;
@@ -85,7 +86,7 @@ public class HackingActivity extends AppCompatActivity {
         generatedNumber = numberGenerator.generateDigits(3) + "-" + numberGenerator.generateDigits(3) + "-" + numberGenerator.generateDigits(4);
 
         String[] countries = { "Lithuania", "Kenya", "Canada", "Germany", "China", "Sweden" };
-        List<String> countryList = Arrays.<String>asList(countries);
+        List<String> countryList = Arrays.asList(countries);
         // Arrays.asList writes through to the array, so the shuffle reorders countries itself and
         // countries[0] is a random pick.
         Collections.shuffle(countryList);
@@ -94,7 +95,7 @@ public class HackingActivity extends AppCompatActivity {
 
         commandsView = findViewById(R.id.commands_textView);
         progressBar = findViewById(R.id.hacking_progressbar);
-        progressBar.getIndeterminateDrawable().setColorFilter(0xFFFFFFFF , PorterDuff.Mode.SRC_ATOP);
+        progressBar.getIndeterminateDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
         progressBar.setIndeterminate(true);
 
 

@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
 /* banner ad */
         adView = new AdView(this, "YOUR_PLACEMENT_ID_MAIN_BANNER", AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner1_container);
+        LinearLayout adContainer = findViewById(R.id.banner1_container);
         adContainer.addView(adView);
 
         // Set a listener to get notified on changes of the banner ad.
@@ -79,10 +79,10 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        startButton = (Button) findViewById(R.id.start_button);
-        moreAppsButton = (Button) findViewById(R.id.more_apps_button);
-        shareButton = (Button) findViewById(R.id.share_button);
-        rateButton = (Button) findViewById(R.id.rate_button);
+        startButton = findViewById(R.id.start_button);
+        moreAppsButton = findViewById(R.id.more_apps_button);
+        shareButton = findViewById(R.id.share_button);
+        rateButton = findViewById(R.id.rate_button);
 
         startButton.setTypeface(Typeface.createFromAsset(getAssets(), "RobotoCondensed_Bold.ttf"));
         moreAppsButton.setTypeface(Typeface.createFromAsset(getAssets(), "RobotoCondensed_Bold.ttf"));

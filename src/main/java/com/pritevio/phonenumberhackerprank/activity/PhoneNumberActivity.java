@@ -42,7 +42,7 @@ public class PhoneNumberActivity extends AppCompatActivity {
 
         adView = new AdView(this, "YOUR_PLACEMENT_ID_PHONE_BANNER", AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner2_container);
+        LinearLayout adContainer = findViewById(R.id.banner2_container);
         adContainer.addView(adView);
 
         // Set a listener to get notified on changes of the banner ad.
@@ -65,8 +65,8 @@ public class PhoneNumberActivity extends AppCompatActivity {
                         .build());
 
 
-        phoneNumberInput = (EditText) findViewById(R.id.email_editText);
-        hackingButton = (Button) findViewById(R.id.hacking_button);
+        phoneNumberInput = findViewById(R.id.email_editText);
+        hackingButton = findViewById(R.id.hacking_button);
 
         /* setting font-style into text-views */
         phoneNumberInput.setTypeface(Typeface.createFromAsset(getAssets(), "RobotoCondensed_Regular.ttf"));
